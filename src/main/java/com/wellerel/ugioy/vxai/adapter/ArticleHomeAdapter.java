@@ -1,0 +1,27 @@
+package com.wellerel.ugioy.vxai.adapter;
+
+import android.widget.ImageView;
+
+import com.wellerel.ugioy.vxai.R;
+import com.wellerel.ugioy.vxai.entity.ArticleModel;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Same row binding as ArticleListAdapter. The item_home_adapter2 layout must hold img and title
+ * views.
+ */
+public class ArticleHomeAdapter extends g.b.a.a.a.a<ArticleModel, BaseViewHolder> {
+    public ArticleHomeAdapter(List<ArticleModel> data) {
+        super(R.layout.item_home_adapter2, data);
+    }
+
+
+    @Override
+    protected void i(BaseViewHolder helper, ArticleModel item) {
+        com.bumptech.glide.b.u(p()).r(item.img)
+                .p0((ImageView) helper.findView(R.id.img));
+        helper.setText(R.id.title, item.title);
+    }
+}

@@ -1,0 +1,28 @@
+package com.wellerel.ugioy.vxai.adapter;
+
+import android.widget.ImageView;
+
+import com.wellerel.ugioy.vxai.R;
+import com.wellerel.ugioy.vxai.entity.DataModel;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Uses the same row layout as DataChildAdapter but registers no click listener on the image.
+ */
+public class DataListAdapter extends g.b.a.a.a.a<DataModel, BaseViewHolder> {
+
+    public DataListAdapter(List<DataModel> data) {
+        super(R.layout.item_child_adapter, data);
+    }
+
+
+    @Override
+    protected void i(BaseViewHolder helper, final DataModel item) {
+        com.bumptech.glide.b.u(p()).r(item.img)
+                .p0((ImageView) helper.findView(R.id.img));
+        helper.setText(R.id.title, item.title);
+    }
+
+}
