@@ -36,7 +36,7 @@ public class MoreActivity extends BaseAdActivity {
   protected void initViews() {
     topbar.o().setOnClickListener(this::onBackClick);
     rv.setLayoutManager(new GridLayoutManager(context, 3));
-    rv.k(new GridSpacingDecoration(3, e_2.a(context, 24), e_2.a(context, 24)));
+    rv.addItemDecoration(new GridSpacingDecoration(3, e_2.a(context, 24), e_2.a(context, 24)));
     adapter = new DataListAdapter(null);
     rv.setAdapter(adapter);
     switch (getIntent().getIntExtra("clicks", -1)) {

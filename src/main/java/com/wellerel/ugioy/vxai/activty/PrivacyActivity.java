@@ -9,6 +9,7 @@ import android.webkit.WebViewClient;
 
 import butterknife.BindView;
 
+import com.wellerel.ugioy.vxai.App;
 import com.wellerel.ugioy.vxai.R;
 import com.wellerel.ugioy.vxai.base.BaseActivity;
 import com.wellerel.ugioy.vxai.entity.ChannelIdConfig;
@@ -37,7 +38,7 @@ public class PrivacyActivity extends BaseActivity {
           public void d(PolicyInfoModel value) {
             System.out.println("onNext: " + value);
             if (value.getCode() == 200) {
-              webView.loadUrl("http://203.0.113.10/m/" + value.getObj().getPageUrl());
+              webView.loadUrl(App.backendUrl() + "m/" + value.getObj().getPageUrl());
             } else {
               webView.loadUrl("file:///android_asset/privacy_policy.html");
             }
@@ -47,6 +48,7 @@ public class PrivacyActivity extends BaseActivity {
           public void onError(Throwable e) {
             System.out.println("onError: " + e.getMessage());
             webView.loadUrl("file:///android_asset/privacy_policy.html");
+            dismissPersistentDialog();
           }
 
           @Override
@@ -68,7 +70,7 @@ public class PrivacyActivity extends BaseActivity {
           public void d(PolicyInfoModel value) {
             System.out.println("onNext: " + value);
             if (value.getCode() == 200) {
-              webView.loadUrl("http://203.0.113.10/m/" + value.getObj().getPageUrl());
+              webView.loadUrl(App.backendUrl() + "m/" + value.getObj().getPageUrl());
             } else {
               webView.loadUrl("file:///android_asset/user_agreement.html");
             }
@@ -78,6 +80,7 @@ public class PrivacyActivity extends BaseActivity {
           public void onError(Throwable e) {
             System.out.println("onError: " + e.getMessage());
             webView.loadUrl("file:///android_asset/user_agreement.html");
+            dismissPersistentDialog();
           }
 
           @Override

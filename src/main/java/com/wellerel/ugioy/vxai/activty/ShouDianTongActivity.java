@@ -48,7 +48,6 @@ public class ShouDianTongActivity extends BaseAdActivity {
                 new PermissionHelper.PermissionCallback() {
                   @Override
                   public void onGranted() {
-                    // the state flips even when switching the torch fails
                     boolean turnOn = !torchOn;
                     try {
                       if (turnOn) {
@@ -56,10 +55,10 @@ public class ShouDianTongActivity extends BaseAdActivity {
                       } else {
                         cameraManager.setTorchMode("0", false);
                       }
+                      torchOn = turnOn;
                     } catch (CameraAccessException e) {
                       e.printStackTrace();
                     }
-                    torchOn = turnOn;
                   }
                 },
                 Manifest.permission.CAMERA);

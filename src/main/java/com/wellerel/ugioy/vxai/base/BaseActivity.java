@@ -98,10 +98,10 @@ public abstract class BaseActivity extends b {
     /**
      * 取消加载页面的对话框
      */
-    private void dismissLoadingDialog() {
-        if (loadingDialog != null) {
-            if (loadingDialog.isShowing()) {
-                loadingDialog.dismiss();
+    private void dismissLoadingDialog(e_2 dialog) {
+        if (dialog != null) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
             }
         }
     }
@@ -114,17 +114,17 @@ public abstract class BaseActivity extends b {
         e_2.a builder = new e_2.a(this);
         builder.f(2);
         builder.g(message);
-        // Each delayed task reads loadingDialog when it runs, so after a repeated call the first
-        // task may close the newer dialog early.
-        loadingDialog = builder.a();
-        loadingDialog.show();
+        // Each delayed task closes the dialog of its own call.
+        final e_2 dialog = builder.a();
+        loadingDialog = dialog;
+        dialog.show();
 
 
         //延迟取消加载对话框
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismissLoadingDialog();
+                dismissLoadingDialog(dialog);
             }
         }, 1000);//这里写延迟时间
     }
@@ -133,13 +133,12 @@ public abstract class BaseActivity extends b {
      * 显示一个持久的对话框
      */
     protected void showPersistentDialog(String message) {
-        persistentDialog = null;
+        // An earlier persistent dialog is closed first, so none is left open out of reach.
+        dismissPersistentDialog();
         //显示加载对话框
         e_2.a builder = new e_2.a(this);
         builder.f(1);
         builder.g(message);
-        // An earlier persistent dialog is not closed here. Only the newest stays reachable from
-        // dismissPersistentDialog and onDestroy.
         persistentDialog = builder.a();
         persistentDialog.show();
     }

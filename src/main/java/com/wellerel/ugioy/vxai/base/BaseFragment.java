@@ -80,10 +80,10 @@ public abstract class BaseFragment extends QMUIFragment {
     /**
      * 取消加载页面的对话框
      */
-    private void dismissLoadingDialog() {
-        if (loadingDialog != null) {
-            if (loadingDialog.isShowing()) {
-                loadingDialog.dismiss();
+    private void dismissLoadingDialog(e_2 dialog) {
+        if (dialog != null) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
             }
         }
     }
@@ -96,17 +96,18 @@ public abstract class BaseFragment extends QMUIFragment {
         e_2.a builder = new e_2.a(getActivity());
         builder.f(4);
         builder.g(message);
-        loadingDialog = builder.a();
-        loadingDialog.show();
+        // Each delayed task closes the dialog of its own call.
+        final e_2 dialog = builder.a();
+        loadingDialog = dialog;
+        dialog.show();
 
 
         //延迟取消加载对话框
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Does nothing after onDestroy, since the field is then null, or when the dialog
-                // is already closed.
-                dismissLoadingDialog();
+                // Does nothing when the dialog is already closed, as after onDestroy.
+                dismissLoadingDialog(dialog);
             }
         }, 1000);//这里写延迟时间
     }

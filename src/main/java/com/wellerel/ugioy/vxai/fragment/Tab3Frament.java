@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.wellerel.ugioy.vxai.App;
 import com.wellerel.ugioy.vxai.R;
 import com.wellerel.ugioy.vxai.activty.CompassActivity;
 import com.wellerel.ugioy.vxai.activty.GradienterActivity;
@@ -121,7 +122,7 @@ public class Tab3Frament extends AdFragment {
         cityCode = CityCodeUtils.getCityCode(name);
 
         m.b builder = new m.b();
-        builder.b("https://weatherapi.market.xiaomi.com");
+        builder.b(App.weatherUrl());
         builder.a(a.d());
         m retrofit = builder.d();
         WeatherApi weatherApi = retrofit.d(WeatherApi.class);
@@ -170,11 +171,11 @@ public class Tab3Frament extends AdFragment {
     /**
      * 应用已选择的城市
      */
-    private void applyCity() {
-        // An empty code leaves cityCode, the title and the broadcast unchanged, but cityName has
-        // already been replaced by the caller.
-        String code = CityCodeUtils.getCityCode(cityName);
+    private void applyCity(String name) {
+        // An empty code leaves cityName, cityCode, the title and the broadcast unchanged.
+        String code = CityCodeUtils.getCityCode(name);
         if (!TextUtils.isEmpty(code)) {
+            cityName = name;
             cityCode = code;
             tv_main1_title.setText(cityName);
             org.greenrobot.eventbus.c.c().l(new CityEvent(cityCode, cityName));
@@ -189,11 +190,10 @@ public class Tab3Frament extends AdFragment {
         adapter.c();
         // When no item is chosen, the city is derived from the province via WeatherUtils.
         if (item != null) {
-            cityName = item.c();
+            applyCity(item.c());
         } else {
-            cityName = WeatherUtils.getCityByProvince(adapter.c());
+            applyCity(WeatherUtils.getCityByProvince(adapter.c()));
         }
-        applyCity();
     }
 
 

@@ -1,0 +1,48 @@
+// Stand-in for RxLife's observable: a runs the request off the main thread, parses the JSON answer with Gson
+// and hands it to the observer on the main thread (d then onComplete, or onError), unless the scope has ended.
+package com.rxjava.rxlife;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+
+import java.util.concurrent.Callable;
+
+public class f_2<T> {
+    private final Callable<String> request;
+    private final Class<T> type;
+    private h_2 scope;
+
+    public f_2(Callable<String> request, Class<T> type) {
+        this.request = request;
+        this.type = type;
+    }
+
+    public f_2<T> g(h_2 scope) {
+        this.scope = scope;
+        return this;
+    }
+
+    public void a(h.a.a.g.a<T> observer) {
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            Runnable delivery;
+            try {
+                T value = new Gson().fromJson(request.call(), type);
+                delivery = () -> {
+                    observer.d(value);
+                    observer.onComplete();
+                };
+            } catch (Exception e) {
+                delivery = () -> observer.onError(e);
+            }
+            Runnable deliver = delivery;
+            main.post(() -> {
+                if (scope == null || scope.isAlive()) {
+                    deliver.run();
+                }
+            });
+        }).start();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Umeng's set-up (an analytics service that is not rebuilt): init is logged.
+package com.umeng.commonsdk;
+
+import android.content.Context;
+import android.util.Log;
+
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
+        Log.i("UMConfigure", "init " + appKey + " channel " + channel);
+    }
+}

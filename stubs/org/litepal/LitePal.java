@@ -1,0 +1,91 @@
+// Stand-in for LitePal: each model class is a table of the app's SQLite database, one column per field.
+package org.litepal;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+public class LitePal {
+    private static SQLiteOpenHelper helper;
+
+    public static void initialize(Context context) {
+        helper = new SQLiteOpenHelper(context, "litepal.db", null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
+    }
+
+    /** The database, with the table of this class created if it is not there yet. */
+    public static SQLiteDatabase table(Class<?> type) {
+        StringBuilder sql = new StringBuilder("create table if not exists ").append(type.getSimpleName())
+                .append(" (id integer primary key autoincrement");
+        for (Field field : columns(type)) {
+            sql.append(", ").append(field.getName()).append(field.getType() == String.class ? " text" : " numeric");
+        }
+        SQLiteDatabase db = helper.getWritableDatabase();
+        db.execSQL(sql.append(')').toString());
+        return db;
+    }
+
+    /** The fields stored as columns: all but static, transient and id. */
+    public static List<Field> columns(Class<?> type) {
+        List<Field> fields = new ArrayList<>();
+        for (Field field : type.getDeclaredFields()) {
+            if ((field.getModifiers() & (Modifier.STATIC | Modifier.TRANSIENT)) == 0 && !field.getName().equals("id")) {
+                field.setAccessible(true);
+                fields.add(field);
+            }
+        }
+        return fields;
+    }
+
+    public static int delete(Class<?> type, long id) {
+        return table(type).delete(type.getSimpleName(), "id = ?", new String[]{String.valueOf(id)});
+    }
+
+    public static FluentQuery order(String orderBy) {
+        return new FluentQuery(orderBy);
+    }
+
+    public static class FluentQuery {
+        private final String orderBy;
+
+        FluentQuery(String orderBy) {
+            this.orderBy = orderBy;
+        }
+
+        public <T> List<T> find(Class<T> type) {
+            List<T> rows = new ArrayList<>();
+            try (Cursor cursor = table(type).query(type.getSimpleName(), null, null, null, null, null, orderBy)) {
+                while (cursor.moveToNext()) {
+                    T row = type.getDeclaredConstructor().newInstance();
+                    type.getField("id").setLong(row, cursor.getLong(cursor.getColumnIndexOrThrow("id")));
+                    for (Field field : columns(type)) {
+                        int column = cursor.getColumnIndexOrThrow(field.getName());
+                        if (cursor.isNull(column)) {
+                            continue;
+                        }
+                        Class<?> kind = field.getType();
+                        field.set(row, kind == String.class ? cursor.getString(column)
+                                : kind == int.class ? (Object) cursor.getInt(column) : (Object) cursor.getLong(column));
+                    }
+                    rows.add(row);
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot read " + type.getName(), e);
+            }
+            return rows;
+        }
+    }
+}
