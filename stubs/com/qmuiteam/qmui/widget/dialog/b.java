@@ -2,8 +2,6 @@
 package com.qmuiteam.qmui.widget.dialog;
 
 import android.content.Context;
-import android.graphics.Typeface;
-import android.view.Gravity;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,20 +20,24 @@ public class b extends h_2 {
         private final Context context;
         private final List<Button> actions = new ArrayList<>();
         private final List<c.b> listeners = new ArrayList<>();
-        private String title;
-        private CharSequence message;
+        private final TextView title;
+        private final TextView message;
 
         public a(Context context) {
             this.context = context;
+            title = new TextView(context);
+            title.setTextSize(18);
+            message = new TextView(context);
+            message.setPadding(0, 24, 0, 24);
         }
 
-        public a u(String title) {
-            this.title = title;
+        public a u(String text) {
+            title.setText(text);
             return this;
         }
 
-        public a B(CharSequence message) {
-            this.message = message;
+        public a B(CharSequence text) {
+            message.setText(text);
             return this;
         }
 
@@ -59,22 +61,14 @@ public class b extends h_2 {
             LinearLayout box = new LinearLayout(context);
             box.setOrientation(LinearLayout.VERTICAL);
             box.setPadding(48, 48, 48, 24);
-            TextView titleView = new TextView(context);
-            titleView.setText(title);
-            titleView.setTextSize(18);
-            titleView.setTypeface(Typeface.DEFAULT_BOLD);
-            TextView messageView = new TextView(context);
-            messageView.setText(message);
-            messageView.setPadding(0, 24, 0, 24);
+            box.addView(title);
+            box.addView(message);
             LinearLayout row = new LinearLayout(context);
-            row.setGravity(Gravity.END);
             for (int i = 0; i < actions.size(); i++) {
                 int index = i;
                 actions.get(i).setOnClickListener(v -> listeners.get(index).a(dialog, index));
                 row.addView(actions.get(i));
             }
-            box.addView(titleView);
-            box.addView(messageView);
             box.addView(row);
             dialog.setContentView(box);
             dialog.show();

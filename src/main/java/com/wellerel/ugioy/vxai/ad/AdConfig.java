@@ -2,6 +2,9 @@ package com.wellerel.ugioy.vxai.ad;
 
 import android.text.TextUtils;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * The ad settings and what the backend's config sets at launch.
  */
@@ -17,11 +20,8 @@ public class AdConfig {
     public static int adMode;
 
     private static String appName;
-    private static String huaweiChannel;
-    private static String vivoChannel;
-    private static String xiaomiChannel;
-    private static String oppoChannel;
-    private static String threeChannel;
+    /** The channel id the config gives each store channel, by channel name. */
+    private static final Map<String, String> CHANNELS = new HashMap<>();
 
     public static String getAppKey() {
         return appKey;
@@ -36,47 +36,31 @@ public class AdConfig {
         return !TextUtils.isEmpty(codeId) && !TextUtils.isEmpty(umengAppKey);
     }
 
-    public static void setAppName(String appName) {
-        AdConfig.appName = appName;
+    public static void setAppName(String name) {
+        appName = name;
     }
 
-    public static String getHuaweiChannel() {
-        return huaweiChannel;
+    public static String getChannel(String channel) {
+        return CHANNELS.get(channel);
     }
 
-    public static void setHuaweiChannel(String channel) {
-        huaweiChannel = channel;
+    public static void setHuaweiChannel(String id) {
+        CHANNELS.put("huawei", id);
     }
 
-    public static String getVivoChannel() {
-        return vivoChannel;
+    public static void setVivoChannel(String id) {
+        CHANNELS.put("vivo", id);
     }
 
-    public static void setVivoChannel(String channel) {
-        vivoChannel = channel;
+    public static void setXiaomiChannel(String id) {
+        CHANNELS.put("xiaomi", id);
     }
 
-    public static String getXiaomiChannel() {
-        return xiaomiChannel;
+    public static void setOppoChannel(String id) {
+        CHANNELS.put("oppo", id);
     }
 
-    public static void setXiaomiChannel(String channel) {
-        xiaomiChannel = channel;
-    }
-
-    public static String getOppoChannel() {
-        return oppoChannel;
-    }
-
-    public static void setOppoChannel(String channel) {
-        oppoChannel = channel;
-    }
-
-    public static String getThreeChannel() {
-        return threeChannel;
-    }
-
-    public static void setThreeChannel(String channel) {
-        threeChannel = channel;
+    public static void setThreeChannel(String id) {
+        CHANNELS.put("three", id);
     }
 }

@@ -11,19 +11,8 @@ public class AdConfigModel {
     private int closeAd;
     private int vacation;
 
-    public int getCode() {
-        return code;
-    }
-
-    public Map<String, String> getObj() {
-        return obj;
-    }
-
-    public int getCloseAd() {
-        return closeAd;
-    }
-
-    public int getVacation() {
-        return vacation;
-    }
+    public int getCode() { return code; }
+    public Map<String, String> getObj() { return obj; }
+    public int getCloseAd() { return closeAd; }
+    public int getVacation() { return vacation; }
 }

@@ -5,28 +5,13 @@ import com.wellerel.ugioy.vxai.R;
 import com.wellerel.ugioy.vxai.ad.AdConfig;
 
 /**
- * The channel id of this build's store channel, as the backend's config gave it at launch.
+ * The channel id of this build's store channel, as the backend's config gave it at launch; the
+ * channel's name until then.
  */
 public class ChannelIdConfig {
     public static String getValue() {
         String channel = App.getContext().getString(R.string.channel);
-        String value;
-        switch (channel) {
-            case "huawei":
-                value = AdConfig.getHuaweiChannel();
-                break;
-            case "vivo":
-                value = AdConfig.getVivoChannel();
-                break;
-            case "xiaomi":
-                value = AdConfig.getXiaomiChannel();
-                break;
-            case "oppo":
-                value = AdConfig.getOppoChannel();
-                break;
-            default:
-                value = AdConfig.getThreeChannel();
-        }
-        return value == null ? channel : value;
+        String id = AdConfig.getChannel(channel);
+        return id == null ? channel : id;
     }
 }

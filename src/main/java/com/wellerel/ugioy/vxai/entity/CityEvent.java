@@ -12,11 +12,6 @@ public class CityEvent {
         this.city = city;
     }
 
-    public String getCode() {
-        return code;
-    }
-
-    public String getCity() {
-        return city;
-    }
+    public String getCode() { return code; }
+    public String getCity() { return city; }
 }

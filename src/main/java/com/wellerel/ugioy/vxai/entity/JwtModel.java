@@ -18,23 +18,9 @@ public class JwtModel {
         this.zdwd = zdwd;
     }
 
-    public int getIcnum() {
-        return icnum;
-    }
-
-    public String getTimeweek() {
-        return timeweek;
-    }
-
-    public String getTimedate() {
-        return timedate;
-    }
-
-    public String getZgwd() {
-        return zgwd;
-    }
-
-    public String getZdwd() {
-        return zdwd;
-    }
+    public int getIcnum() { return icnum; }
+    public String getTimeweek() { return timeweek; }
+    public String getTimedate() { return timedate; }
+    public String getZgwd() { return zgwd; }
+    public String getZdwd() { return zdwd; }
 }

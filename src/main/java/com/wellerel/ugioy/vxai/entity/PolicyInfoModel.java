@@ -7,13 +7,8 @@ public class PolicyInfoModel {
     private int code;
     private PolicyModel obj;
 
-    public int getCode() {
-        return code;
-    }
-
-    public PolicyModel getObj() {
-        return obj;
-    }
+    public int getCode() { return code; }
+    public PolicyModel getObj() { return obj; }
 
     @Override
     public String toString() {
@@ -23,8 +18,6 @@ public class PolicyInfoModel {
     public static class PolicyModel {
         private String pageUrl;
 
-        public String getPageUrl() {
-            return pageUrl;
-        }
+        public String getPageUrl() { return pageUrl; }
     }
 }

@@ -10,30 +10,17 @@ public class XmWeatherModel {
     private ForecastDailyModel forecastDaily;
     private ForecastHourlyModel forecastHourly;
 
-    public CurrentModel getCurrent() {
-        return current;
-    }
-
-    public ForecastDailyModel getForecastDaily() {
-        return forecastDaily;
-    }
-
-    public ForecastHourlyModel getForecastHourly() {
-        return forecastHourly;
-    }
+    public CurrentModel getCurrent() { return current; }
+    public ForecastDailyModel getForecastDaily() { return forecastDaily; }
+    public ForecastHourlyModel getForecastHourly() { return forecastHourly; }
 
     /** A value with its unit, such as {"value": "5", "unit": "℃"}. */
     public static class ValueModel {
         private String unit;
         private String value;
 
-        public String getUnit() {
-            return unit;
-        }
-
-        public String getValue() {
-            return value;
-        }
+        public String getUnit() { return unit; }
+        public String getValue() { return value; }
     }
 
     public static class FeelsLikeModel extends ValueModel {
@@ -45,21 +32,10 @@ public class XmWeatherModel {
         private ValueModel pressure;
         private WindModel wind;
 
-        public TemperatureModel getTemperature() {
-            return temperature;
-        }
-
-        public FeelsLikeModel getFeelsLike() {
-            return feelsLike;
-        }
-
-        public ValueModel getPressure() {
-            return pressure;
-        }
-
-        public WindModel getWind() {
-            return wind;
-        }
+        public TemperatureModel getTemperature() { return temperature; }
+        public FeelsLikeModel getFeelsLike() { return feelsLike; }
+        public ValueModel getPressure() { return pressure; }
+        public WindModel getWind() { return wind; }
 
         public static class TemperatureModel extends ValueModel {
         }
@@ -95,12 +71,7 @@ public class XmWeatherModel {
         private HourlyModel temperature;
         private HourlyModel weather;
 
-        public HourlyModel getTemperature() {
-            return temperature;
-        }
-
-        public HourlyModel getWeather() {
-            return weather;
-        }
+        public HourlyModel getTemperature() { return temperature; }
+        public HourlyModel getWeather() { return weather; }
     }
 }
