@@ -76,9 +76,7 @@ public class LitePal {
                         if (cursor.isNull(column)) {
                             continue;
                         }
-                        Class<?> kind = field.getType();
-                        field.set(row, kind == String.class ? cursor.getString(column)
-                                : kind == int.class ? (Object) cursor.getInt(column) : (Object) cursor.getLong(column));
+                        field.set(row, field.getType() == String.class ? cursor.getString(column) : (Object) cursor.getLong(column));
                     }
                     rows.add(row);
                 }

@@ -24,9 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 import standin.BackendServer;
 import standin.WeatherServer;
 
-/**
- * Starts the backend and weather stand-ins on 127.0.0.1 and points the app's settings at them.
- */
+/** Starts the stand-in servers on 127.0.0.1 and points the app's settings at them. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     static HttpServer backend;
@@ -57,7 +55,7 @@ public abstract class AppTest {
         assertTrue(done);
     }
 
-    /** Waits until the screen is started, and returns its intent; other started intents are passed over. */
+    /** Waits until the screen is started and returns its intent, passing over other started intents. */
     public static Intent next(Activity from, Class<?> screen) {
         Intent[] next = new Intent[1];
         waitFor(() -> {

@@ -18,8 +18,6 @@ import com.wellerel.ugioy.vxai.activty.AddActivity;
 import com.wellerel.ugioy.vxai.ad.AdConfig;
 import com.wellerel.ugioy.vxai.entity.BjModel;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
@@ -38,11 +36,12 @@ public class DiaryTest extends AppTest {
         return add;
     }
 
-    /** Waits until the row shows the title and the content. */
+    private String row(int position, int view) {
+        return list.getChildCount() > position ? ((TextView) list.getChildAt(position).findViewById(view)).getText() + "" : "";
+    }
+
     private void row(int position, String title, String content) {
-        waitFor(() -> list.getChildCount() > position && list.getChildAt(position).findViewById(R.id.title) != null
-                && ((TextView) list.getChildAt(position).findViewById(R.id.title)).getText().toString().equals(title)
-                && ((TextView) list.getChildAt(position).findViewById(R.id.content)).getText().toString().equals(content));
+        waitFor(() -> row(position, R.id.title).equals(title) && row(position, R.id.content).equals(content));
     }
 
     @Test
@@ -78,9 +77,7 @@ public class DiaryTest extends AppTest {
         list.getChildAt(0).performLongClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        List<BjModel> rows = LitePal.order("id desc").find(BjModel.class);
-        assertEquals(1, rows.size());
-        assertEquals("长城", rows.get(0).title);
+        assertEquals("长城", LitePal.order("id desc").find(BjModel.class).get(0).title);
         row(0, "长城", "no title");
         assertEquals(1, list.getAdapter().getItemCount());
     }

@@ -10,11 +10,6 @@ public class PolicyInfoModel {
     public int getCode() { return code; }
     public PolicyModel getObj() { return obj; }
 
-    @Override
-    public String toString() {
-        return "PolicyInfoModel{code=" + code + ", pageUrl=" + (obj == null ? null : obj.pageUrl) + "}";
-    }
-
     public static class PolicyModel {
         private String pageUrl;
 

@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Locale;
 
 public class WeatherUtils {
-    private static final String[] WEEKDAYS = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
     private static final String[] CAPITALS = {"广东", "广州", "江苏", "南京", "浙江", "杭州", "四川", "成都",
             "山东", "济南", "福建", "福州", "海南", "海口", "陕西", "西安", "湖北", "武汉", "云南", "昆明",
             "广西", "南宁", "台湾", "台北"};
@@ -35,10 +34,11 @@ public class WeatherUtils {
         List<JwtModel> days = new ArrayList<>();
         Calendar day = Calendar.getInstance();
         SimpleDateFormat date = new SimpleDateFormat("MM/dd", Locale.CHINA);
+        SimpleDateFormat weekday = new SimpleDateFormat("EEE", Locale.CHINA);
         for (int i = 0; i < daily.temperature.value.size(); i++) {
             XmWeatherModel.RangeModel temperature = daily.temperature.value.get(i);
             int weather = Integer.parseInt(daily.weather.value.get(i).from);
-            days.add(new JwtModel(getWeatherIcon(weather), WEEKDAYS[day.get(Calendar.DAY_OF_WEEK) - 1],
+            days.add(new JwtModel(getWeatherIcon(weather), weekday.format(day.getTime()),
                     date.format(day.getTime()), temperature.from, temperature.to));
             day.add(Calendar.DAY_OF_MONTH, 1);
         }

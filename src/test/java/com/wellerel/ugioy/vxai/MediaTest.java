@@ -1,0 +1,44 @@
+package com.wellerel.ugioy.vxai;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+public class MediaTest extends AppTest {
+    private MainActivity main;
+
+    private Dialog pick(int button, int result, Intent data) {
+        main.findViewById(button).performClick();
+        Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(request, result, data);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void picksShowWhatWasPicked() {
+        main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.tab4).performClick();
+        Dialog one = pick(R.id.pickImage, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/DCIM/a.jpg")));
+        find(one.getWindow().getDecorView(), "/sdcard/DCIM/a.jpg");
+
+        ClipData clip = ClipData.newRawUri("", Uri.parse("content://media/1"));
+        clip.addItem(new ClipData.Item(Uri.parse("content://media/2")));
+        clip.addItem(new ClipData.Item(Uri.parse("content://media/3")));
+        Intent three = new Intent();
+        three.setClipData(clip);
+        find(pick(R.id.pickImages, Activity.RESULT_OK, three).getWindow().getDecorView(), "选择了3张图片");
+        find(pick(R.id.pickVideos, Activity.RESULT_OK, three).getWindow().getDecorView(), "选择了3个视频");
+        Dialog audios = pick(R.id.pickAudios, Activity.RESULT_OK, three);
+        find(audios.getWindow().getDecorView(), "选择了3个音频");
+        assertEquals(audios, pick(R.id.pickAudios, Activity.RESULT_CANCELED, null));
+    }
+}
