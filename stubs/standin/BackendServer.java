@@ -3,6 +3,7 @@
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -26,10 +27,23 @@ public class BackendServer {
             "com.wellerel.ugioy.vxai", "privacy.html", "com.wellerel.ugioy.vxai.UserRule", "agreement.html");
 
     public static HttpServer start() throws IOException {
+        return serve("/", BackendServer::handle);
+    }
+
+    /** A server on a free port of 127.0.0.1, answering path with the handler. */
+    static HttpServer serve(String path, HttpHandler handler) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", BackendServer::handle);
+        server.createContext(path, handler);
         server.start();
         return server;
+    }
+
+    static void answer(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
@@ -55,10 +69,6 @@ public class BackendServer {
             status = 404;
             body = "{\"code\":404}";
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        answer(exchange, status, body);
     }
 }

@@ -7,8 +7,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
@@ -22,10 +20,7 @@ public class WeatherServer {
             "101320101 21 21 1013 45/18 24/18/1 23/19/3 25/20/0 24/19/1 26/20/0"};
 
     public static HttpServer start() throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/wtr-v3/weather/all", WeatherServer::handle);
-        server.start();
-        return server;
+        return BackendServer.serve("/wtr-v3/weather/all", WeatherServer::handle);
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
@@ -39,11 +34,7 @@ public class WeatherServer {
                 body = weather(f);
             }
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        BackendServer.answer(exchange, status, body);
     }
 
     private static String weather(String[] f) {
