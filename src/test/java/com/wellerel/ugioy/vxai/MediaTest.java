@@ -1,6 +1,8 @@
 package com.wellerel.ugioy.vxai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +10,9 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,7 +40,12 @@ public class MediaTest extends AppTest {
         clip.addItem(new ClipData.Item(Uri.parse("content://media/3")));
         Intent three = new Intent();
         three.setClipData(clip);
-        find(pick(R.id.pickImages, Activity.RESULT_OK, three).getWindow().getDecorView(), "选择了3张图片");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Dialog images = pick(R.id.pickImages, Activity.RESULT_OK, three);
+        find(images.getWindow().getDecorView(), "选择了3张图片");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(one.isShowing());
+        assertTrue(images.isShowing());
         find(pick(R.id.pickVideos, Activity.RESULT_OK, three).getWindow().getDecorView(), "选择了3个视频");
         Dialog audios = pick(R.id.pickAudios, Activity.RESULT_OK, three);
         find(audios.getWindow().getDecorView(), "选择了3个音频");
