@@ -9,12 +9,16 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class LitePal {
     private static SQLiteOpenHelper helper;
+    private static final Set<Class<?>> TABLES = new HashSet<>();
 
     public static void initialize(Context context) {
+        TABLES.clear();
         helper = new SQLiteOpenHelper(context, "litepal.db", null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -26,14 +30,17 @@ public class LitePal {
         };
     }
 
-    /** The database, with the table of this class created if it is not there yet. */
+    /** The database, with the table of this class created once if it is not there yet. */
     public static SQLiteDatabase table(Class<?> type) {
+        SQLiteDatabase db = helper.getWritableDatabase();
+        if (!TABLES.add(type)) {
+            return db;
+        }
         StringBuilder sql = new StringBuilder("create table if not exists ").append(type.getSimpleName())
                 .append(" (id integer primary key autoincrement");
         for (Field field : columns(type)) {
             sql.append(", ").append(field.getName()).append(field.getType() == String.class ? " text" : " numeric");
         }
-        SQLiteDatabase db = helper.getWritableDatabase();
         db.execSQL(sql.append(')').toString());
         return db;
     }
