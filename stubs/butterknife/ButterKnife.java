@@ -20,7 +20,7 @@ public final class ButterKnife {
                 throw new RuntimeException("Unable to bind views for " + type.getName(), e);
             }
         }
-        return new Unbinder() {
+        return () -> {
         };
     }
 }

@@ -50,6 +50,8 @@ public class AttractionsTest extends AppTest {
         europe.getChildAt(1).findViewById(R.id.img).performClick();
         Activity detail = open(ArticleDetailActivity.class, next(main, ArticleDetailActivity.class));
         find(detail.findViewById(R.id.text), "藏有《蒙娜丽莎》");
+        ((RecyclerView.Adapter) continents.getAdapter()).onBindViewHolder(continents.getChildViewHolder(continents.getChildAt(1)), 1);
+        assertEquals(1, europe.getItemDecorationCount());
 
         continents.getChildAt(1).findViewById(R.id.more_btn).performClick();
         MoreActivity more = open(MoreActivity.class, next(main, MoreActivity.class));

@@ -29,7 +29,7 @@ public class NestedDataAdapter extends g.b.a.a.a.a<DataModel, BaseViewHolder> {
         // Each bound row gets a fresh three-column grid whose adapter holds only the first three
         // child models.
         rv.setLayoutManager(new GridLayoutManager(p(), 3));
-        rv.addItemDecoration(new GridSpacingItemDecoration(3, g.f.a.p.e_2.a(p(), 0), g.f.a.p.e_2.a(p(), 23)));
+        if (rv.getItemDecorationCount() == 0) rv.addItemDecoration(new GridSpacingItemDecoration(3, g.f.a.p.e_2.a(p(), 0), g.f.a.p.e_2.a(p(), 23)));
         // item.models must hold at least three entries or subList throws. The sublist is a view
         // backed by item.models.
         childAdapter = new DataChildAdapter(item.models.subList(0,3));

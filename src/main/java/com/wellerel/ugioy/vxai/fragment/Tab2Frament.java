@@ -37,11 +37,11 @@ import org.litepal.LitePal;
 public class Tab2Frament extends AdFragment {
 
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout fl;
     private BjListAdapter adapter;
 

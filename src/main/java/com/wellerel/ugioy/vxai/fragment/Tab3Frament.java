@@ -48,19 +48,19 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class Tab3Frament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.wendu)
     TextView wendu;
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
-    @BindView
+    @BindView(R.id.tv_main1_title)
     TextView tv_main1_title;
 
 
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout fl;
 
 

@@ -27,13 +27,13 @@ import g.b.a.a.a.c.b;
 public class Tab4Fragment extends AdFragment {
 
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout fl;
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
     private NestedDataAdapter adapter;

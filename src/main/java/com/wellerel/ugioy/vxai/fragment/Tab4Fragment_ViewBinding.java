@@ -21,4 +21,8 @@ public class Tab4Fragment_ViewBinding implements Unbinder {
     target.fl = c.c(source, R.id.fl_feed, "field 'fl'", FrameLayout.class);
     target.rv = c.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
