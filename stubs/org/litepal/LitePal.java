@@ -74,11 +74,12 @@ public class LitePal {
 
         public <T> List<T> find(Class<T> type) {
             List<T> rows = new ArrayList<>();
+            List<Field> fields = columns(type);
             try (Cursor cursor = table(type).query(type.getSimpleName(), null, null, null, null, null, orderBy)) {
                 while (cursor.moveToNext()) {
                     T row = type.getDeclaredConstructor().newInstance();
                     type.getField("id").setLong(row, cursor.getLong(cursor.getColumnIndexOrThrow("id")));
-                    for (Field field : columns(type)) {
+                    for (Field field : fields) {
                         int column = cursor.getColumnIndexOrThrow(field.getName());
                         if (cursor.isNull(column)) {
                             continue;

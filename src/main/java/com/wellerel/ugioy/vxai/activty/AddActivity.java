@@ -41,13 +41,14 @@ public class AddActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
+        boolean editing = getIntent().getIntExtra("mode", 1) == 2;
         QMUITopBarLayout topbar = findViewById(R.id.topbar);
-        topbar.u(getIntent().getIntExtra("mode", 1) == 2 ? "编辑日记" : "写日记");
+        topbar.u(editing ? "编辑日记" : "写日记");
         topbar.o().setOnClickListener(v -> finish());
         title = findViewById(R.id.title);
         content = findViewById(R.id.content);
         img = findViewById(R.id.img);
-        model = getIntent().getIntExtra("mode", 1) == 2 ? (BjModel) getIntent().getSerializableExtra("model") : new BjModel();
+        model = editing ? (BjModel) getIntent().getSerializableExtra("model") : new BjModel();
         title.setText(model.title);
         content.setText(model.content);
         com.bumptech.glide.b.u(context).r(model.img).p0(img);
