@@ -17,6 +17,8 @@ import com.wellerel.ugioy.vxai.base.BaseActivity;
 import com.wellerel.ugioy.vxai.entity.BjModel;
 import com.wellerel.ugioy.vxai.entity.ConnectEvent;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Writes a diary entry: mode 1 a new one, mode 2 the entry it was started with.
  */
@@ -70,7 +72,7 @@ public class AddActivity extends BaseActivity {
         model.title = title.getText().toString().trim();
         model.content = content.getText().toString();
         model.save();
-        org.greenrobot.eventbus.c.c().l(new ConnectEvent());
+        EventBus.getDefault().post(new ConnectEvent());
         finish();
     }
 }

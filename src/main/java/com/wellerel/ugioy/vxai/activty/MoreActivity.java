@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.wellerel.ugioy.vxai.R;
 import com.wellerel.ugioy.vxai.ad.BaseAdActivity;
@@ -43,34 +45,34 @@ public class MoreActivity extends BaseAdActivity {
       case 0:
         //修改标题
         topbar.u("更多亚洲景点");
-        adapter.M(DataModel.getYaZhou("亚洲").subList(3, 33));
+        adapter.setList(DataModel.getYaZhou("亚洲").subList(3, 33));
         break;
       case 1:
         //修改标题
         topbar.u("更多欧洲景点");
-        adapter.M(DataModel.getYaZhou("欧洲").subList(3, 33));
+        adapter.setList(DataModel.getYaZhou("欧洲").subList(3, 33));
         break;
       case 2:
         topbar.u("更多南美洲景点");
-        adapter.M(DataModel.getYaZhou("南美洲").subList(3, DataModel.getYaZhou("南美洲").size()));
+        adapter.setList(DataModel.getYaZhou("南美洲").subList(3, DataModel.getYaZhou("南美洲").size()));
         break;
       case 3:
         topbar.u("更多北美洲景点");
-        adapter.M(DataModel.getYaZhou("北美洲").subList(3, 33));
+        adapter.setList(DataModel.getYaZhou("北美洲").subList(3, 33));
         break;
       case 4:
         topbar.u("更多非洲景点");
-        adapter.M(DataModel.getYaZhou("非洲").subList(3, 33));
+        adapter.setList(DataModel.getYaZhou("非洲").subList(3, 33));
         break;
       case 5:
         topbar.u("更多大洋洲景点");
-        adapter.M(DataModel.getYaZhou("大洋洲").subList(3, DataModel.getYaZhou("大洋洲").size()));
+        adapter.setList(DataModel.getYaZhou("大洋洲").subList(3, DataModel.getYaZhou("大洋洲").size()));
         break;
     }
-    this.adapter.R(new g.b.a.a.a.c.d_2() {
+    this.adapter.setOnItemClickListener(new OnItemClickListener() {
       @Override
-      public void c(g.b.a.a.a.a<?, ?> adapter, View view, int position) {
-        DataModel dataModel = (DataModel) MoreActivity.this.adapter.x(position);
+      public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        DataModel dataModel = MoreActivity.this.adapter.getItem(position);
         ArticleDetailActivity.start(MoreActivity.this.context, dataModel);
       }
     });

@@ -12,6 +12,7 @@ import com.wellerel.ugioy.vxai.base.BaseFragment;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -26,7 +27,7 @@ public abstract class AdFragment extends BaseFragment {
         // BaseFragment unregisters in onDestroy.
         for (Method method : getClass().getMethods()) {
             if (method.isAnnotationPresent(Subscribe.class)) {
-                org.greenrobot.eventbus.c.c().p(this);
+                EventBus.getDefault().register(this);
                 break;
             }
         }

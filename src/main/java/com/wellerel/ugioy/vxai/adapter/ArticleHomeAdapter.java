@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import com.wellerel.ugioy.vxai.R;
 import com.wellerel.ugioy.vxai.entity.ArticleModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -12,15 +13,15 @@ import java.util.List;
  * Same row binding as ArticleListAdapter. The item_home_adapter2 layout must hold img and title
  * views.
  */
-public class ArticleHomeAdapter extends g.b.a.a.a.a<ArticleModel, BaseViewHolder> {
+public class ArticleHomeAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder> {
     public ArticleHomeAdapter(List<ArticleModel> data) {
         super(R.layout.item_home_adapter2, data);
     }
 
 
     @Override
-    protected void i(BaseViewHolder helper, ArticleModel item) {
-        com.bumptech.glide.b.u(p()).r(item.img)
+    protected void convert(BaseViewHolder helper, ArticleModel item) {
+        com.bumptech.glide.b.u(getContext()).r(item.img)
                 .p0((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
     }

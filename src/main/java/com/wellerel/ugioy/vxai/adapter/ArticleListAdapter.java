@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import com.wellerel.ugioy.vxai.R;
 import com.wellerel.ugioy.vxai.entity.ArticleModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -12,15 +13,15 @@ import java.util.List;
  * Binding matches ArticleGridAdapter and ArticleHomeAdapter. Only the row layout, item_cf, differs
  * between the three.
  */
-public class ArticleListAdapter extends g.b.a.a.a.a<ArticleModel, BaseViewHolder> {
+public class ArticleListAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder> {
     public ArticleListAdapter(List<ArticleModel> data) {
         super(R.layout.item_cf, data);
     }
 
 
     @Override
-    protected void i(BaseViewHolder helper, ArticleModel item) {
-        com.bumptech.glide.b.u(p()).r(item.img)
+    protected void convert(BaseViewHolder helper, ArticleModel item) {
+        com.bumptech.glide.b.u(getContext()).r(item.img)
                 .p0((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
     }

@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import com.wellerel.ugioy.vxai.R;
 import com.wellerel.ugioy.vxai.entity.BjModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -12,15 +13,15 @@ import java.util.List;
  * Besides img and title, the item_tab2_adapter layout must also hold a content view, filled from
  * item.content.
  */
-public class BjListAdapter extends g.b.a.a.a.a<BjModel, BaseViewHolder> {
+public class BjListAdapter extends BaseQuickAdapter<BjModel, BaseViewHolder> {
     public BjListAdapter(List<BjModel> data) {
         super(R.layout.item_tab2_adapter, data);
     }
 
 
     @Override
-    protected void i(BaseViewHolder helper, BjModel item) {
-        com.bumptech.glide.b.u(p()).r(item.img)
+    protected void convert(BaseViewHolder helper, BjModel item) {
+        com.bumptech.glide.b.u(getContext()).r(item.img)
                 .p0((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
         helper.setText(R.id.content, item.content);

@@ -6,11 +6,12 @@ import android.widget.ImageView;
 import com.wellerel.ugioy.vxai.R;
 import com.wellerel.ugioy.vxai.entity.DataModel;
 import com.wellerel.ugioy.vxai.listener.OnModelClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class DataChildAdapter extends g.b.a.a.a.a<DataModel, BaseViewHolder> {
+public class DataChildAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     private OnModelClickListener itemClickListener;
 
@@ -20,8 +21,8 @@ public class DataChildAdapter extends g.b.a.a.a.a<DataModel, BaseViewHolder> {
 
 
     @Override
-    protected void i(BaseViewHolder helper, final DataModel item) {
-        com.bumptech.glide.b.u(p()).r(item.img)
+    protected void convert(BaseViewHolder helper, final DataModel item) {
+        com.bumptech.glide.b.u(getContext()).r(item.img)
                 .p0((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
         // Only the image view takes clicks. The listener is read at click time, so one set after

@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import com.wellerel.ugioy.vxai.R;
 import com.wellerel.ugioy.vxai.entity.DataModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Uses the same row layout as DataChildAdapter but registers no click listener on the image.
  */
-public class DataListAdapter extends g.b.a.a.a.a<DataModel, BaseViewHolder> {
+public class DataListAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     public DataListAdapter(List<DataModel> data) {
         super(R.layout.item_child_adapter, data);
@@ -19,8 +20,8 @@ public class DataListAdapter extends g.b.a.a.a.a<DataModel, BaseViewHolder> {
 
 
     @Override
-    protected void i(BaseViewHolder helper, final DataModel item) {
-        com.bumptech.glide.b.u(p()).r(item.img)
+    protected void convert(BaseViewHolder helper, final DataModel item) {
+        com.bumptech.glide.b.u(getContext()).r(item.img)
                 .p0((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
     }

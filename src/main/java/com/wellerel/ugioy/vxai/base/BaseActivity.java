@@ -13,6 +13,8 @@ import com.wellerel.ugioy.vxai.R;
 import com.qmuiteam.qmui.arch.b;
 import com.qmuiteam.qmui.widget.dialog.e_2;
 
+import org.greenrobot.eventbus.EventBus;
+
 public abstract class BaseActivity extends b {
 
     protected Context context; // 承载这个视图
@@ -177,8 +179,8 @@ public abstract class BaseActivity extends b {
     @Override
     protected void onDestroy() {
         //取消事件总线
-        if (org.greenrobot.eventbus.c.c().j(this)) {
-            org.greenrobot.eventbus.c.c().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         //取消对话框

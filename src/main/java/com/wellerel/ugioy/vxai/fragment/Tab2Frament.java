@@ -20,9 +20,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.b;
 import com.qmuiteam.qmui.widget.dialog.c;
 
-import g.b.a.a.a.a;
-import g.b.a.a.a.c.d_2;
-import g.b.a.a.a.c.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import java.util.List;
 
@@ -66,14 +66,14 @@ public class Tab2Frament extends AdFragment {
         // 3. 创建并绑定适配器
         adapter = new BjListAdapter(null);
         rv.setAdapter(adapter);
-        adapter.J(R.layout.empty_ui);
+        adapter.setEmptyView(R.layout.empty_ui);
 
-        adapter.R(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 // The record is captured at tap time, so a reload before the ad finishes cannot
                 // change which entry opens.
-                clickBj= (BjModel) adapter.x(i);
+                clickBj= adapter.getItem(i);
                 showAd();
 
 
@@ -81,9 +81,9 @@ public class Tab2Frament extends AdFragment {
         });
 
 
-        adapter.T(new e_2() {
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(a baseQuickAdapter, View view, final int position1) {
+            public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, final int position1) {
 
                 b.a builder = new b.a(getActivity());
                 builder.u("提示");
@@ -99,7 +99,7 @@ public class Tab2Frament extends AdFragment {
                     @Override
                     public void a(b dialog, int which1) {
                         // 获取 BjModel 对象
-                        BjModel planModel = (BjModel) adapter.x(position1);
+                        BjModel planModel = adapter.getItem(position1);
                         // 删除完成后刷新列表
                         LitePal.delete(BjModel.class, planModel.id);
                         // The list is reloaded from the database rather than edited in the
@@ -126,7 +126,7 @@ public class Tab2Frament extends AdFragment {
     private void loadBjList() {
         // "id desc" puts the highest id, the most recently saved row, first.
         List<BjModel> bjModels = LitePal.order("id desc").find(BjModel.class);
-        adapter.M(bjModels);
+        adapter.setList(bjModels);
     }
 
 

@@ -39,6 +39,7 @@ import k.l_2;
 import k.m;
 import k.p.a.a;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -178,7 +179,7 @@ public class Tab3Frament extends AdFragment {
             cityName = name;
             cityCode = code;
             tv_main1_title.setText(cityName);
-            org.greenrobot.eventbus.c.c().l(new CityEvent(cityCode, cityName));
+            EventBus.getDefault().post(new CityEvent(cityCode, cityName));
 
         }
     }
@@ -221,7 +222,7 @@ public class Tab3Frament extends AdFragment {
 
         // Only the daily forecast reaches the horizontal list; it replaces the previous entries.
         List<JwtModel> list = WeatherUtils.parseDaily(weatherModel.getForecastDaily());
-        adapter.M(list);
+        adapter.setList(list);
     }
 
     /**

@@ -17,8 +17,8 @@ import com.wellerel.ugioy.vxai.adapter.NestedDataAdapter;
 import com.wellerel.ugioy.vxai.entity.DataModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.b.a.a.a.a;
-import g.b.a.a.a.c.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Static attraction list from DataModel.getData1(). Taps are stored and acted on only after the
@@ -55,11 +55,11 @@ public class Tab4Fragment extends AdFragment {
         rv.setLayoutManager(new LinearLayoutManager(context));
         adapter = new NestedDataAdapter(DataModel.getData1());
         rv.setAdapter(adapter);
-        adapter.f(R.id.more_btn);
+        adapter.addChildClickViewIds(R.id.more_btn);
 
-        adapter.O(new b() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(a baseQuickAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Stores an adapter position, not a view id. Position 0 is valid, so -1 is the
                 // only no-pending marker.
                 clicks = i;
