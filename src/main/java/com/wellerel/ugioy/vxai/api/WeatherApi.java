@@ -2,22 +2,22 @@ package com.wellerel.ugioy.vxai.api;
 
 import com.wellerel.ugioy.vxai.entity.XmWeatherModel;
 
-import k.b;
-import k.q.f_2;
-import k.q.t;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface WeatherApi {
     /**
      * Every argument, including latitude, longitude and days, is a String, so callers format the
      * numbers themselves before the call.
      */
-    @f_2("/wtr-v3/weather/all")
-    b<XmWeatherModel> getWeather(@t("latitude") String latitude,
-                                 @t("longitude") String longitude,
-                                 @t("locationKey") String locationKey,
-                                 @t("days") String days,
-                                 @t("appKey") String appKey,
-                                 @t("sign") String sign,
-                                 @t("isGlobal") String isGlobal,
-                                 @t("locale") String locale);
+    @GET("/wtr-v3/weather/all")
+    Call<XmWeatherModel> getWeather(@Query("latitude") String latitude,
+                                    @Query("longitude") String longitude,
+                                    @Query("locationKey") String locationKey,
+                                    @Query("days") String days,
+                                    @Query("appKey") String appKey,
+                                    @Query("sign") String sign,
+                                    @Query("isGlobal") String isGlobal,
+                                    @Query("locale") String locale);
 }

@@ -34,10 +34,11 @@ import g.c.a.b.i.f_2;
 
 import java.util.List;
 
-import k.d_2;
-import k.l_2;
-import k.m;
-import k.p.a.a;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -122,26 +123,26 @@ public class Tab3Frament extends AdFragment {
     private void loadWeather(String name) {
         cityCode = CityCodeUtils.getCityCode(name);
 
-        m.b builder = new m.b();
-        builder.b(App.weatherUrl());
-        builder.a(a.d());
-        m retrofit = builder.d();
-        WeatherApi weatherApi = retrofit.d(WeatherApi.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(App.weatherUrl());
+        builder.addConverterFactory(GsonConverterFactory.create());
+        Retrofit retrofit = builder.build();
+        WeatherApi weatherApi = retrofit.create(WeatherApi.class);
 
         // The location is "weathercn:" plus the city code, e.g. "weathercn:101010100" for the
         // default city.
-        k.b<XmWeatherModel> call = weatherApi.getWeather(
+        Call<XmWeatherModel> call = weatherApi.getWeather(
                 "0", "0", "weathercn:" + cityCode, "1",
                 "YOUR_APP_KEY", "YOUR_SIGN", "false", "zh_cn");
 
         // A failed request and a non-success response both end in the same error toast; only a
         // success updates the views.
-        call.z(new d_2<XmWeatherModel>() {
+        call.enqueue(new Callback<XmWeatherModel>() {
             @Override
-            public void a(k.b<XmWeatherModel> call, l_2<XmWeatherModel> response) {
+            public void onResponse(Call<XmWeatherModel> call, Response<XmWeatherModel> response) {
                 Log.i("", "response =" + response);
-                if (response.c()) {
-                    XmWeatherModel weatherModel = response.a();
+                if (response.isSuccessful()) {
+                    XmWeatherModel weatherModel = response.body();
                     showWeather(weatherModel);
                 } else {
                     Toast.makeText(activity, "天气查询错误！", Toast.LENGTH_LONG).show();
@@ -149,7 +150,7 @@ public class Tab3Frament extends AdFragment {
             }
 
             @Override
-            public void b(k.b<XmWeatherModel> call, Throwable t) {
+            public void onFailure(Call<XmWeatherModel> call, Throwable t) {
                 t.printStackTrace();
                 Toast.makeText(activity, "天气查询错误！", Toast.LENGTH_LONG).show();
             }
