@@ -65,7 +65,7 @@ public abstract class BaseActivity extends b {
         /**
          * ButterKnife注解绑定
          */
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         /**
          * 初始化基础视图

@@ -45,7 +45,7 @@ public abstract class BaseFragment extends QMUIFragment {
         view = inflater.inflate(getLayoutId(), null);
 
         //ButterKnife注解绑定
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
         //初始化基本Views
         initViews();
