@@ -1,7 +1,6 @@
 package com.wellerel.ugioy.vxai;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -76,7 +75,7 @@ public class AttractionsTest extends AppTest {
             list.setAdapter(adapter);
             host.setContentView(list);
             assertEquals("卢浮宫", title(list, 1));
-            assertNotNull(((ImageView) list.getChildAt(1).findViewById(R.id.img)).getDrawable());
+            waitFor(() -> ((ImageView) list.getChildAt(1).findViewById(R.id.img)).getDrawable() != null);
         }
     }
 }

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import com.bumptech.glide.Glide;
 import com.quexin.pickmedialib.PickMediaContract;
 import com.quexin.pickmedialib.PickMediaParameter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -53,11 +54,11 @@ public class AddActivity extends BaseActivity {
         model = editing ? (BjModel) getIntent().getSerializableExtra("model") : new BjModel();
         title.setText(model.title);
         content.setText(model.content);
-        com.bumptech.glide.b.u(context).r(model.img).p0(img);
+        Glide.with(context).load(model.img).into(img);
         ActivityResultLauncher<PickMediaParameter> picker = registerForActivityResult(new PickMediaContract(), result -> {
             if (result.isPicked()) {
                 model.img = result.getResultData().get(0).getPath();
-                com.bumptech.glide.b.u(context).r(model.img).p0(img);
+                Glide.with(context).load(model.img).into(img);
             }
         });
         img.setOnClickListener(v -> picker.launch(new PickMediaParameter().picture()));

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.wellerel.ugioy.vxai.R;
 import com.wellerel.ugioy.vxai.base.BaseActivity;
@@ -30,7 +31,7 @@ public class ArticleDetailActivity extends BaseActivity {
         QMUITopBarLayout topbar = findViewById(R.id.topbar);
         topbar.u(model.title);
         topbar.o().setOnClickListener(v -> finish());
-        com.bumptech.glide.b.u(context).r(model.img).p0((ImageView) findViewById(R.id.img));
+        Glide.with(context).load(model.img).into((ImageView) findViewById(R.id.img));
         ((TextView) findViewById(R.id.title)).setText(model.title);
         ((TextView) findViewById(R.id.text)).setText(model.text);
     }

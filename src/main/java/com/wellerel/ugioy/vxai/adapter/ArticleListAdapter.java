@@ -2,6 +2,7 @@ package com.wellerel.ugioy.vxai.adapter;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.wellerel.ugioy.vxai.R;
 import com.wellerel.ugioy.vxai.entity.ArticleModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -21,8 +22,8 @@ public class ArticleListAdapter extends BaseQuickAdapter<ArticleModel, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, ArticleModel item) {
-        com.bumptech.glide.b.u(getContext()).r(item.img)
-                .p0((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.img)
+                .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
     }
 }

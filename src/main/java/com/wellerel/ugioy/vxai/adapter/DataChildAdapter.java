@@ -3,6 +3,7 @@ package com.wellerel.ugioy.vxai.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.wellerel.ugioy.vxai.R;
 import com.wellerel.ugioy.vxai.entity.DataModel;
 import com.wellerel.ugioy.vxai.listener.OnModelClickListener;
@@ -22,8 +23,8 @@ public class DataChildAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, final DataModel item) {
-        com.bumptech.glide.b.u(getContext()).r(item.img)
-                .p0((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.img)
+                .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
         // Only the image view takes clicks. The listener is read at click time, so one set after
         // binding still applies, and null ignores taps.
