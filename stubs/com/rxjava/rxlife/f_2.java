@@ -1,11 +1,14 @@
 // Stand-in for RxLife's observable: a runs the request off the main thread, parses the JSON answer with Gson
-// and hands it to the observer on the main thread (d then onComplete, or onError), unless the scope has ended.
+// and hands it to the observer on the main thread (onNext then onComplete, or onError), unless the scope has ended.
 package com.rxjava.rxlife;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.observers.DefaultObserver;
 
 import java.util.concurrent.Callable;
 
@@ -24,14 +27,15 @@ public class f_2<T> {
         return this;
     }
 
-    public void a(h.a.a.g.a<T> observer) {
+    public void a(DefaultObserver<T> observer) {
+        observer.onSubscribe(Disposable.empty());
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             Runnable delivery;
             try {
                 T value = new Gson().fromJson(request.call(), type);
                 delivery = () -> {
-                    observer.d(value);
+                    observer.onNext(value);
                     observer.onComplete();
                 };
             } catch (Exception e) {

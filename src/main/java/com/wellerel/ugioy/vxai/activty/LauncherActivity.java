@@ -36,6 +36,8 @@ import java.util.Map;
 import l.f.i.p;
 import l.f.i.r;
 
+import io.reactivex.rxjava3.observers.DefaultObserver;
+
 public class LauncherActivity extends BaseActivity {
 
     @BindView(R.id.splash_container)
@@ -55,7 +57,7 @@ public class LauncherActivity extends BaseActivity {
         p request = p.n("api/queryConfigByKey");
         request.d("key", AdConfig.getAppKey());
         ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(this)))
-                .a(new h.a.a.g.a<AdConfigModel>() {
+                .a(new DefaultObserver<AdConfigModel>() {
                     @Override
                     public void onComplete() {
                     }
@@ -71,7 +73,7 @@ public class LauncherActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void d(AdConfigModel model) {
+                    public void onNext(AdConfigModel model) {
                         if (model.getCode() == 200) {
                             Map<String, String> obj = model.getObj();
                             if (obj != null) {
@@ -234,7 +236,7 @@ public class LauncherActivity extends BaseActivity {
         p request = p.n("api/queryConfigByKey");
         request.d("key", "com.wellerel.ugioy.vxai");
         ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(this)))
-                .a(new h.a.a.g.a<AdConfigModel>() {
+                .a(new DefaultObserver<AdConfigModel>() {
                     @Override
                     public void onComplete() {
                     }
@@ -250,7 +252,7 @@ public class LauncherActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void d(AdConfigModel model) {
+                    public void onNext(AdConfigModel model) {
                         if (model.getCode() == 200) {
                             Map<String, String> obj = model.getObj();
                             if (obj != null) {

@@ -21,6 +21,8 @@ import com.rxjava.rxlife.h_2;
 import l.f.i.p;
 import l.f.i.r;
 
+import io.reactivex.rxjava3.observers.DefaultObserver;
+
 public class PrivacyActivity extends BaseActivity {
   @BindView(R.id.topbar)
   QMUITopBarLayout topBar;
@@ -33,9 +35,9 @@ public class PrivacyActivity extends BaseActivity {
     request.d("umengid", "com.wellerel.ugioy.vxai");
     request.d("channelId", ChannelIdConfig.getValue());
     ((f_2) ((r) request).b(PolicyInfoModel.class).g(h_2.c(this)))
-        .a(new h.a.a.g.a<PolicyInfoModel>() {
+        .a(new DefaultObserver<PolicyInfoModel>() {
           @Override
-          public void d(PolicyInfoModel value) {
+          public void onNext(PolicyInfoModel value) {
             System.out.println("onNext: " + value);
             if (value.getCode() == 200) {
               webView.loadUrl(App.backendUrl() + "m/" + value.getObj().getPageUrl());
@@ -65,9 +67,9 @@ public class PrivacyActivity extends BaseActivity {
     request.d("umengid", "com.wellerel.ugioy.vxai.UserRule");
     request.d("channelId", ChannelIdConfig.getValue());
     ((f_2) ((r) request).b(PolicyInfoModel.class).g(h_2.c(this)))
-        .a(new h.a.a.g.a<PolicyInfoModel>() {
+        .a(new DefaultObserver<PolicyInfoModel>() {
           @Override
-          public void d(PolicyInfoModel value) {
+          public void onNext(PolicyInfoModel value) {
             System.out.println("onNext: " + value);
             if (value.getCode() == 200) {
               webView.loadUrl(App.backendUrl() + "m/" + value.getObj().getPageUrl());
