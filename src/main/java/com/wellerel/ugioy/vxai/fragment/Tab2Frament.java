@@ -63,7 +63,7 @@ public class Tab2Frament extends AdFragment {
         topbar.u("旅行日记");
 
         rv.setLayoutManager(new LinearLayoutManager(context));
-        // 3. 创建并绑定适配器
+        // 创建并绑定适配器
         adapter = new BjListAdapter(null);
         rv.setAdapter(adapter);
         adapter.setEmptyView(R.layout.empty_ui);
@@ -83,25 +83,25 @@ public class Tab2Frament extends AdFragment {
 
         adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, final int position1) {
+            public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, final int position) {
 
                 b.a builder = new b.a(getActivity());
                 builder.u("提示");
                 builder.B("确定要删除吗？");
                 builder.c("取消", new c.b() {
                     @Override
-                    public void a(b dialog, int which1) {
+                    public void a(b dialog, int which) {
 
                         dialog.dismiss();
                     }
                 });
                 builder.b(0, "删除", 2, new c.b() {
                     @Override
-                    public void a(b dialog, int which1) {
+                    public void a(b dialog, int which) {
                         // 获取 BjModel 对象
-                        BjModel planModel = adapter.getItem(position1);
+                        BjModel bjModel = adapter.getItem(position);
                         // 删除完成后刷新列表
-                        LitePal.delete(BjModel.class, planModel.id);
+                        LitePal.delete(BjModel.class, bjModel.id);
                         // The list is reloaded from the database rather than edited in the
                         // adapter, so it always matches the stored rows.
                         loadBjList();

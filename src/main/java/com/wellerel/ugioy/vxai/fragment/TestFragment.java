@@ -47,53 +47,53 @@ public final class TestFragment extends BaseFragment {
             @Override
             public final void onClick(View v) {
                 // The launcher is null until onAttach, and a tap in that state does nothing.
-                ActivityResultLauncher it = TestFragment.getLauncher(TestFragment.this);
-                if (it != null) {
+                ActivityResultLauncher launcher = TestFragment.getLauncher(TestFragment.this);
+                if (launcher != null) {
                     PickMediaParameter param = new PickMediaParameter();
                     param.picture();
                     // Code 1 is the single-image pick; the callback shows that file's path. Codes
                     // 2 to 4 allow up to 9 items and show a count.
                     param.requestCode(1);
-                    it.launch(param);
+                    launcher.launch(param);
                 }
             }
         });
         ((Button) findViewCached(ViewIds.pickImages)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                ActivityResultLauncher it = TestFragment.getLauncher(TestFragment.this);
-                if (it != null) {
+                ActivityResultLauncher launcher = TestFragment.getLauncher(TestFragment.this);
+                if (launcher != null) {
                     PickMediaParameter param = new PickMediaParameter();
                     param.picture();
                     param.max(9);
                     param.requestCode(2);
-                    it.launch(param);
+                    launcher.launch(param);
                 }
             }
         });
         ((Button) findViewCached(ViewIds.pickVideos)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                ActivityResultLauncher it = TestFragment.getLauncher(TestFragment.this);
-                if (it != null) {
+                ActivityResultLauncher launcher = TestFragment.getLauncher(TestFragment.this);
+                if (launcher != null) {
                     PickMediaParameter param = new PickMediaParameter();
                     param.video();
                     param.max(9);
                     param.requestCode(3);
-                    it.launch(param);
+                    launcher.launch(param);
                 }
             }
         });
         ((Button) findViewCached(ViewIds.pickAudios)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                ActivityResultLauncher it = TestFragment.getLauncher(TestFragment.this);
-                if (it != null) {
+                ActivityResultLauncher launcher = TestFragment.getLauncher(TestFragment.this);
+                if (launcher != null) {
                     PickMediaParameter param = new PickMediaParameter();
                     param.audio();
                     param.max(9);
                     param.requestCode(4);
-                    it.launch(param);
+                    launcher.launch(param);
                 }
             }
         });
